@@ -1,0 +1,27 @@
+package com.tortafen.german_free;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+public class BookStore extends Activity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.aboutus);
+		
+		setTitle("IASLC Veröffentlichung zum Staging");
+		
+		WebView wv = (WebView) findViewById(R.id.webview);
+		wv.setInitialScale(1);
+		wv.loadUrl("file:///android_asset/IASLC-Staging-Publications-Bookstore.html");
+		
+		WebSettings webSettings = wv.getSettings();
+		webSettings.setBuiltInZoomControls(true);
+	}
+	
+	
+
+}
