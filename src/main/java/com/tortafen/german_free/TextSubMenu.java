@@ -44,6 +44,10 @@ public class TextSubMenu extends Activity {
 	    	html = "site-specific_recommendations";
 	    }else if(introduction.equals("Neue TNM")){
 	    	html = "NewTNM";
+	    }else if(introduction.equals("TNM Deskriptoren")){
+	    	html = "TNM-descriptors";
+	    }else if(introduction.equals("Stadiengruppierung")){
+	    	html = "Stage-grouping";
 	    } 
         String filename = "file:///android_asset/" + html + ".html";
         WebView mWebView = (WebView) findViewById(R.id.webview);
