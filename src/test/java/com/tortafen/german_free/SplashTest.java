@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
@@ -28,8 +29,8 @@ public class SplashTest {
 	public void tapOpensLillyUntilRegisteredThenLilly1() {
 		assertEquals(Lilly.class.getName(), tapSplash());
 
-		Robolectric.buildActivity(Splash.class).get().getApplicationContext()
-				.getSharedPreferences(Splash.PREFS_NAME, 0).edit().putBoolean("silentgerman", true).commit();
+		RuntimeEnvironment.getApplication().getSharedPreferences(Splash.PREFS_NAME, 0).edit()
+				.putBoolean("silentgerman", true).commit();
 		assertEquals(Lilly1.class.getName(), tapSplash());
 	}
 }
