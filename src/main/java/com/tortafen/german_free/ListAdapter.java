@@ -33,6 +33,7 @@ public class ListAdapter extends ArrayAdapter<ListItem> {
 		if (v == null) {
 			LayoutInflater vi = (LayoutInflater) getContext() .getSystemService( Context.LAYOUT_INFLATER_SERVICE);
 			v =vi.inflate(R.layout.mainmenu, null);
+		}
 			
 			  // With a single item, position 0 takes the top branch, so that row never gets the
 			  // bottom background.
@@ -49,7 +50,6 @@ public class ListAdapter extends ArrayAdapter<ListItem> {
 			} else
 				v.setBackgroundResource(R.drawable.menu_mid);
 		
-				} 
 		ListItem lstItem = items.get(position);
 
 		ImageView image = (ImageView) v.findViewById(R.id.arrow)	;
