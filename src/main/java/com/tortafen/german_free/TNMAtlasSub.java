@@ -2,6 +2,7 @@ package com.tortafen.german_free;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -25,7 +26,7 @@ public class TNMAtlasSub extends Activity{
         setTitle("TNM Atlas "+introduction);
         
         WebView mWebView = (WebView) findViewById(R.id.webview);
-        mWebView.setBackgroundColor(0xffffffff);
+        mWebView.setBackgroundColor(Color.WHITE);
         
         // Scale 1 starts fully zoomed out, so the image opens at its smallest size and the user
         // zooms in from there.
