@@ -32,35 +32,35 @@ public class TNMAtlasSub extends Activity{
         // zooms in from there.
         mWebView.setInitialScale(1);
         // Page template that centres the image vertically and horizontally
-        String row1 = "<html xmlns='http://www.w3.org/1999/xhtml'><head><meta http-equiv='Content-Type' content='text/html; charset=utf-8' /><style type='text/css' media='all'>* { margin: 0; padding: 0; }#page{display:table;overflow:hidden;margin:0px auto;}*:first-child+html #page {position:relative;}* html #page{position:relative;}#content_container{display:table-cell;vertical-align: middle;}*:first-child+html #content_container{position:absolute;top:50%;}* html #content_container{position:absolute;top:50%;}*:first-child+html #content{position:relative;top:-50%;}* html #content{position:relative;top:-50%;}html,body{height:100%;}#page{height:100%;}</style></head><body><div id='page'> <div id='content_container'> <div id='content'>";
-        String row2 = "</div></div></div></body></html>";
+        String home = "<html xmlns='http://www.w3.org/1999/xhtml'><head><meta http-equiv='Content-Type' content='text/html; charset=utf-8' /><style type='text/css' media='all'>* { margin: 0; padding: 0; }#page{display:table;overflow:hidden;margin:0px auto;}*:first-child+html #page {position:relative;}* html #page{position:relative;}#content_container{display:table-cell;vertical-align: middle;}*:first-child+html #content_container{position:absolute;top:50%;}* html #content_container{position:absolute;top:50%;}*:first-child+html #content{position:relative;top:-50%;}* html #content{position:relative;top:-50%;}html,body{height:100%;}#page{height:100%;}</style></head><body><div id='page'> <div id='content_container'> <div id='content'>";
+        String end = "</div></div></div></body></html>";
         
-        String url = "";
+        String img = "";
         
         // Labels must match exactly, including case. Any other label loads no page at all.
         if(introduction.equals("T1a,T1b")){
-        	url = "<img src='T1a,b-NoLabels.png' />";
+        	img = "<img src='T1a,b-NoLabels.png' />";
         	// The asset base URL makes the relative img src resolve to a file in the app's assets
         	// folder.
-        	mWebView.loadDataWithBaseURL("file:///android_asset/", row1+url+row2, "text/html", "utf-8", null);
+        	mWebView.loadDataWithBaseURL("file:///android_asset/", home+img+end, "text/html", "utf-8", null);
         }else if(introduction.equals("T2a,t2b")){
-        	url = "<img src='T2a,T2b.png' />";
-            mWebView.loadDataWithBaseURL("file:///android_asset/", row1+url+row2, "text/html", "utf-8", null);
+        	img = "<img src='T2a,T2b.png' />";
+            mWebView.loadDataWithBaseURL("file:///android_asset/", home+img+end, "text/html", "utf-8", null);
         }else if(introduction.equals("T3")){
-        	url = "<img src='T3-NoLabels.png' />";
-            mWebView.loadDataWithBaseURL("file:///android_asset/", row1+url+row2, "text/html", "utf-8", null);
+        	img = "<img src='T3-NoLabels.png' />";
+            mWebView.loadDataWithBaseURL("file:///android_asset/", home+img+end, "text/html", "utf-8", null);
         }else if(introduction.equals("T4")){
-        	url = "<img src='T4-NoLabels.png' />";
-            mWebView.loadDataWithBaseURL("file:///android_asset/", row1+url+row2, "text/html", "utf-8", null);
+        	img = "<img src='T4-NoLabels.png' />";
+            mWebView.loadDataWithBaseURL("file:///android_asset/", home+img+end, "text/html", "utf-8", null);
         }else if(introduction.equals("N0,N1")){
-        	url = "<img src='N0,N1-NoLabels.png' />";
-            mWebView.loadDataWithBaseURL("file:///android_asset/", row1+url+row2, "text/html", "utf-8", null);
+        	img = "<img src='N0,N1-NoLabels.png' />";
+            mWebView.loadDataWithBaseURL("file:///android_asset/", home+img+end, "text/html", "utf-8", null);
         }else if(introduction.equals("N2")){
-        	url = "<img src='N2-NoLabels.png' />";
-            mWebView.loadDataWithBaseURL("file:///android_asset/", row1+url+row2, "text/html", "utf-8", null);
+        	img = "<img src='N2-NoLabels.png' />";
+            mWebView.loadDataWithBaseURL("file:///android_asset/", home+img+end, "text/html", "utf-8", null);
         }else if(introduction.equals("N3")){
-        	url = "<img src='N3-NoLabels.png' />";
-            mWebView.loadDataWithBaseURL("file:///android_asset/", row1+url+row2, "text/html", "utf-8", null);
+        	img = "<img src='N3-NoLabels.png' />";
+            mWebView.loadDataWithBaseURL("file:///android_asset/", home+img+end, "text/html", "utf-8", null);
         }
         mWebView.getSettings().setBuiltInZoomControls(true);
         
