@@ -72,8 +72,8 @@ public class CTAtlasSub extends Activity {
 	}
 	public boolean onCreateOptionsMenu(Menu menu) {
 
-		menu.add(0, 0, 0, "Menu");
-		menu.add(0, 1, 1, "Abbriviation");
+		menu.add(Menu.NONE, 0, 0, "Menu");
+		menu.add(Menu.NONE, 1, 1, "Abbriviation");
 		menu.getItem(0).setIcon(R.drawable.icon1);
 		menu.getItem(1).setIcon(R.drawable.icon2);
 		return true;

@@ -76,8 +76,8 @@ public class NodalChart extends Activity {
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		// The item ids 0 and 1 are the values onMenuItemSelected switches on.
-		menu.add(0, 0, 0, "Menu"); // order is 0
-		menu.add(0, 1, 1, "Abbreviations"); // order is 1
+		menu.add(Menu.NONE, 0, 0, "Menu"); // order is 0
+		menu.add(Menu.NONE, 1, 1, "Abbreviations"); // order is 1
 		
 		// getItem uses the position index, which matches the ids only because both items were
 		// added in this order.

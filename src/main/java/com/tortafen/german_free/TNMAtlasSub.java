@@ -70,8 +70,8 @@ public class TNMAtlasSub extends Activity{
     public boolean onCreateOptionsMenu(Menu menu) {  
         // Ids 0 and 1 are what onMenuItemSelected switches on. getItem indexes follow the order of
         // insertion.
-        menu.add(0, 0, 0, "Menu");  
-        menu.add(0, 1, 1, "Abbriviations");  
+        menu.add(Menu.NONE, 0, 0, "Menu");  
+        menu.add(Menu.NONE, 1, 1, "Abbriviations");  
         
         menu.getItem(0).setIcon(R.drawable.icon1);  
         menu.getItem(1).setIcon(R.drawable.icon2);
