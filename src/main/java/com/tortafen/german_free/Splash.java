@@ -1,12 +1,10 @@
 package com.tortafen.german_free;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
-import android.view.WindowManager;
 import android.widget.ImageView;
 
 public class Splash extends Activity implements View.OnClickListener {
@@ -22,10 +20,6 @@ public static final String PREFS_NAME = "MyPrefsFilegerman";
 		setContentView(R.layout.splashscreen);
 		
 		final ImageView splash = (ImageView) findViewById(R.id.splashgerman);
-		
-		final WindowManager mWinMgr = (WindowManager) getSystemService(Context.WINDOW_SERVICE); 
-	     
-	     mWinMgr.getDefaultDisplay().getWidth();
 		
 		// attach a click listener to the splash image
 		splash.setOnClickListener(this);
